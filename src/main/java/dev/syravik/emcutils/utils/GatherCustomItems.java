@@ -6,7 +6,7 @@ import com.gargoylesoftware.htmlunit.html.HtmlPage;
 public class GatherCustomItems {
     public static void main(String[] args) {
         String searchQuery = "Iphone 6s";
-        String baseUrl = "https://empireminecraft.com/wiki/custom-items/";
+        String baseUrl = System.getProperty("baseUrl", "https://empireminecraft.com/wiki/custom-items/");
 
         WebClient client = new WebClient();
         // Scripts and styles are off, so categoryList must exist in the HTML as served.
