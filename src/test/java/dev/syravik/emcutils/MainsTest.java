@@ -40,6 +40,7 @@ public class MainsTest {
     public void gatherPrintsCategoryList() {
         String printed = gather(new File("stubs/wiki/custom-items/index.html").toURI().toString());
         assertTrue(printed, printed.contains("HtmlUnorderedList[<ul id=\"categoryList\">]"));
+        assertTrue(!Thread.getAllStackTraces().toString().contains("JS executor"));
     }
 
     @Test

@@ -20,6 +20,8 @@ public class GatherCustomItems {
             System.out.println(page.getHtmlElementById("categoryList"));
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            client.close();
         }
     }
 }
