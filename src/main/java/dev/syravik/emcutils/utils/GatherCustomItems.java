@@ -5,7 +5,6 @@ import com.gargoylesoftware.htmlunit.html.HtmlPage;
 
 public class GatherCustomItems {
     public static void main(String[] args) {
-        String searchQuery = "Iphone 6s";
         String baseUrl = System.getProperty("baseUrl", "https://empireminecraft.com/wiki/custom-items/");
 
         WebClient client = new WebClient();
